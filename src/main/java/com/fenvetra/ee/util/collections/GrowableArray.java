@@ -38,12 +38,12 @@ public class GrowableArray<T> implements IndexedStore<T> {
     }
 
     private void allocate(T value) {
-        items = (T[]) Array.newInstance(value.getClass(), INITIAL_CAPACITY);
+        items = (T[]) Array.newInstance(Object.class, INITIAL_CAPACITY);
     }
 
     private void grow(T value, int index) {
         int expandTo = index - items.length + GROWTH_PADDING;
-        final T[] newItems = (T[]) Array.newInstance(value.getClass(), items.length + expandTo);
+        final T[] newItems = (T[]) Array.newInstance(Object.class, items.length + expandTo);
         System.arraycopy(items, 0, newItems, 0, items.length);
         items = newItems;
     }

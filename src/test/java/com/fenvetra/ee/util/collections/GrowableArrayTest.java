@@ -8,13 +8,14 @@ import static org.junit.Assert.assertEquals;
 public class GrowableArrayTest {
     @Test
     public void readsBackValuesAcrossGrowth() {
-        IndexedStore<String> store = new GrowableArray<>();
+        IndexedStore<Object> store = new GrowableArray<>();
+        store.set(1, null);
         store.set(0, "a");
         store.set(127, "b");
-        store.set(300, "c");
+        store.set(300, 3);
         assertEquals("a", store.get(0));
         assertEquals("b", store.get(127));
-        assertEquals("c", store.get(300));
+        assertEquals(3, store.get(300));
     }
 
     @Test
