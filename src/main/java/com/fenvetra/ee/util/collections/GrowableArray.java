@@ -42,8 +42,8 @@ public class GrowableArray<T> implements IndexedStore<T> {
     }
 
     private void grow(T value, int index) {
-        int expandTo = index - items.length + GROWTH_PADDING;
-        final T[] newItems = (T[]) Array.newInstance(Object.class, items.length + expandTo);
+        int expandBy = index - items.length + GROWTH_PADDING;
+        final T[] newItems = (T[]) Array.newInstance(Object.class, items.length + expandBy);
         System.arraycopy(items, 0, newItems, 0, items.length);
         items = newItems;
     }
