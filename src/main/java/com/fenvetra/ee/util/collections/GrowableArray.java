@@ -24,7 +24,7 @@ public class GrowableArray<T> implements IndexedStore<T> {
          * Reads are not synchronized, so a new buffer is always filled
          * completely before it is published through the volatile field.
          */
-        boolean fl = writeFlag;
+        boolean flip = writeFlag;
         if (items == null) {
             allocate(value);
         }
@@ -32,7 +32,7 @@ public class GrowableArray<T> implements IndexedStore<T> {
             grow(value, index);
         }
         items[index] = value;
-        if (fl) {
+        if (flip) {
             ReflectFlags.flag = !ReflectFlags.flag;
         }
     }
